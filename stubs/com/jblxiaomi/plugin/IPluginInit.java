@@ -1,0 +1,6 @@
+package com.jblxiaomi.plugin;
+
+/** Stand-in for the host SDK (com.jblxiaomi), which cannot be had here. */
+public interface IPluginInit {
+    void registerPlugins(PluginManager pluginManager);
+}
