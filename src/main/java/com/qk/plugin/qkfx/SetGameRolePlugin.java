@@ -42,8 +42,11 @@ public class SetGameRolePlugin implements IPlugin {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                dialog = new AlertDialog(activity);
-                                dialog.show();
+                                // Reports from another thread may post several runs before the first one shows.
+                                if (dialog == null) {
+                                    dialog = new AlertDialog(activity);
+                                    dialog.show();
+                                }
                             }
                         });
                     }

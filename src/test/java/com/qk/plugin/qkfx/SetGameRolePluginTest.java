@@ -83,6 +83,20 @@ public class SetGameRolePluginTest {
     }
 
     @Test
+    public void reportsFromAWorkerBeforeTheUiRunsShowOneDialog() throws InterruptedException {
+        Thread worker = new Thread(new Runnable() {
+            public void run() {
+                reportRole("1001");
+                reportRole("1002");
+            }
+        });
+        worker.start();
+        worker.join();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void nothingShowsWithoutALateValidRole() {
         reportRole("1000");
         reportRole("");
