@@ -22,7 +22,7 @@ public class CommitTipsDialog extends Dialog {
     private CheckBox check;
 
     private void bindViews() {
-        TextView dialog_tip = (TextView) findViewById(R.id.tip);
+        TextView dialog_tip = findViewById(R.id.tip);
 
         dialog_tip.setText(readAssetsTxt("x.txt"));
         dialog_tip.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -53,7 +53,7 @@ public class CommitTipsDialog extends Dialog {
         });
         // The view is looked up after the listener is set, which is fine because a click can only
         // arrive later.
-        check = (CheckBox) findViewById(R.id.check);
+        check = findViewById(R.id.check);
     }
 
     public CommitTipsDialog(Context context) {

@@ -54,7 +54,7 @@ public class AlertDialog extends Dialog {
         /**
          * t3: 设置关闭按钮响应事件
          */
-        closeButton = (Button) AlertDialog.this.findViewById(10004);
+        closeButton = findViewById(10004);
         if (closeButton != null) {
             closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -102,7 +102,7 @@ public class AlertDialog extends Dialog {
         /**
          * t3: 设置关闭按钮响应事件
          */
-        closeButton = (Button) AlertDialog.this.findViewById(10004);
+        closeButton = findViewById(10004);
         if (closeButton != null) {
             closeButton.setOnClickListener(new View.OnClickListener() {
 
